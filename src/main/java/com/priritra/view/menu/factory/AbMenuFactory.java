@@ -1,0 +1,6 @@
+package com.priritra.view.menu.factory;
+
+public class AbMenuFactory {
+
+	public enum MenuType { INDEX }
+}
