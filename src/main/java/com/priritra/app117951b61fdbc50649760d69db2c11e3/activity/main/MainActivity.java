@@ -59,9 +59,10 @@ public class MainActivity extends BaseContentActivity implements BaseMenuBar.OnT
 	
 	
 	/**
-	 * Appends one Menu per entry in names to defaultNames and returns that same list.
+	 * Refills defaultNames from names and returns it.
 	 */
 	public List<Menu> initDefaultNames(){
+		defaultNames.clear();
 		for(String name : names){
 			Menu menu = new Menu();
 			menu.setMenuName(name);

@@ -69,9 +69,8 @@ public class LoadingActivityTest {
 		});
 		server.start();
 		MainActivity refetching = (MainActivity) open(next);
-		assertEquals(8, refetching.getAppModelBottomBar().getChildCount());
 		await(() -> refetching.getFragmentManager().getBackStackEntryCount() > 0);
-		assertEquals(" ad good shop", shown(refetching));
+		assertEquals("8 ad good shop8", refetching.getAppModelBottomBar().getChildCount() + shown(refetching) + refetching.initDefaultNames().size());
 
 		MainActivity main = (MainActivity) open(splash());
 		click(BUTTON_POSITIVE);
