@@ -46,15 +46,13 @@ public class LoadingActivity extends BaseFragmentActivity{
 		@Override
 		public void onFailed(HttpExecutor.OnNetworkReadListener.NetworkErrorType networkErrorType) {
 			Log.i(TAG, "LoadingActivity------------onFailed");
-			// Final copy so the anonymous Runnable can capture it.
-			final HttpExecutor.OnNetworkReadListener.NetworkErrorType type = networkErrorType;
 			// Posted to the main handler so the toast and the scene switch run on the UI thread. A
 			// failure still leads to MainActivity.
 			getMainHandler().post(new Runnable() {
 
 				@Override
 				public void run() {
-					getAppModelHelper().showShortToast(type.obtain());
+					getAppModelHelper().showShortToast(networkErrorType.obtain());
 					sceneToMainActivity();
 				}
 				

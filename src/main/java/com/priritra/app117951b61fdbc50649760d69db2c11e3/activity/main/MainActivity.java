@@ -176,14 +176,12 @@ public class MainActivity extends BaseContentActivity implements BaseMenuBar.OnT
 		@Override
 		public void onFailed(HttpExecutor.OnNetworkReadListener.NetworkErrorType networkErrorType) {
 			Log.i(TAG, "MainActivity------------onFailed");
-			// Final copy so the anonymous Runnable can capture it; the toast is posted to the UI
-			// thread.
-			final HttpExecutor.OnNetworkReadListener.NetworkErrorType type = networkErrorType;
+			// The toast is posted to the UI thread.
 			getMainHandler().post(new Runnable() {
 
 				@Override
 				public void run() {
-					getAppModelHelper().showShortToast(type.obtain());
+					getAppModelHelper().showShortToast(networkErrorType.obtain());
 				}
 				
 			});
