@@ -1,6 +1,7 @@
 package com.priritra.app117951b61fdbc50649760d69db2c11e3.activity.main;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -126,7 +127,7 @@ public class MainActivity extends BaseContentActivity implements BaseMenuBar.OnT
 			switchFragmentToAnimation(MoreListFragment.class, ActivitySceneManager.PopDirection.RIGHT_TO_LEFT, false);
 			break;
 		}
-		setTopBarTitle(title, -1, 22);
+		setTopBarTitle(title, Color.WHITE, 22);
 	}
 
 	@Override
