@@ -57,7 +57,7 @@ public class LoadingActivityTest {
 	}
 
 	@Test
-	public void failedIndexThenStubRunEveryJob() throws Exception {
+	public void failedIndexThenStubIndexRunsTheApp() throws Exception {
 		Intent next = splash();
 		assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
 		HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 8765), 0);
